@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,12 +19,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 public class AdJobsTest extends AppTest {
-    /** The dialog that stands for the full-screen ad; pressing a button closes it. */
-    private static void press(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
-    }
-
     private static void restartWithEmptyId(Runnable setEmpty, Runnable restore) {
         setEmpty.run();
         try {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -23,10 +22,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 public class DeviceJobsTest extends AppTest {
-    private static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
     private Intent started() {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -80,8 +75,7 @@ public class DeviceJobsTest extends AppTest {
     public void rateOpensThisAppInTheStore() {
         ADView.showCommon();
         assertEquals("Rate this APP", shadowOf(latestDialog()).getTitle());
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         assertOpensInStore("market://details?id=org.cocos2dx.cpp");
     }
 
@@ -114,8 +108,7 @@ public class DeviceJobsTest extends AppTest {
     public void exitDialogNoOnlyCloses() {
         ADView.showExit();
         assertEquals("Are you sure to exit this game?", shadowOf(latestDialog()).getMessage());
-        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(latestDialog().isShowing());
         assertFalse(activity.isFinishing());
     }
