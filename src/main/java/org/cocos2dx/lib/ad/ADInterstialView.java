@@ -59,6 +59,8 @@ public class ADInterstialView extends l_2 {
     @Override
     public void onAdFailedToShowFullScreenContent(S.b_2 adError) {
         Log.d("Ads_interstitial", "The ad failed to show.");
+        // Dropped like a dismissed ad, so the next showAdmob loads a new one.
+        _interstitial = null;
     }
 
     @Override

@@ -69,6 +69,10 @@ public class ADOpenView extends l_2 {
     @Override
     public void onAdFailedToShowFullScreenContent(b_2 adError) {
         Log.d("Ads_open", "The ad failed to show.");
+        if (!_isOpenBack) {
+            onOpenEnd();
+        }
+        _openAd = null;
     }
 
     @Override

@@ -59,7 +59,8 @@ public class ADRewardVideoView extends l_2 {
     public void onAdDismissedFullScreenContent() {
         Log.d("Ads_rewardvideo", "The ad was dismissed.");
         // The reload starts before the native callback so a later show can find an ad, though
-        // loading finishes asynchronously.
+        // loading finishes asynchronously; until then a show only starts another load.
+        _rewardVideo = null;
         loaderAdmob();
 
         // Close-complete only if the reward callback fired before dismissal; otherwise a plain
@@ -74,6 +75,9 @@ public class ADRewardVideoView extends l_2 {
     @Override
     public void onAdFailedToShowFullScreenContent(b_2 adError) {
         Log.d("Ads_rewardvideo", "The ad failed to show.");
+        _rewardVideo = null;
+        loaderAdmob();
+        onRewardVideoClose();
     }
 
     @Override

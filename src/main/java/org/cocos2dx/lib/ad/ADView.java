@@ -105,11 +105,14 @@ public class ADView {
     }
 
     public static void onMore() {
-
-        Uri uri = Uri.parse("market://search?q=pub%3AExample Studio&c=apps");
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setPackage("com.android.vending");
-        _activity.startActivity(intent);
+        try {
+            Uri uri = Uri.parse("market://search?q=pub%3AExample Studio&c=apps");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.setPackage("com.android.vending");
+            _activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException exp) {
+            Log.i("common", "store no found!");
+        }
 
     }
 
@@ -144,7 +147,8 @@ public class ADView {
             // Runs on the calling thread; only the dialog below is moved to the UI thread.
             MediaStore.Images.Media.insertImage(_activity.getContentResolver(), _pic_url, "CakeCookingShop", "save");
         } catch (FileNotFoundException e) {
-            // the confirmation dialog is shown regardless
+            // nothing was saved, so no confirmation is shown
+            return;
         }
 
         _activity.runOnUiThread(new Runnable() {

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -60,6 +61,13 @@ public class AdJobsTest extends AppTest {
         idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(List.of("onInterstialSuccess", "onInterstialSuccess"), callbacks("onInterstial"));
+
+        // A second show while the first is open fails; the dead ad is dropped and the next show loads.
+        ADView.showAdmobInterstitial();
+        ADView.showAdmobInterstitial();
+        ADView.showAdmobInterstitial();
+        idle();
+        assertEquals(3, callbacks("onInterstial").size());
     }
 
     @Test
@@ -71,6 +79,13 @@ public class AdJobsTest extends AppTest {
 
         assertEquals(List.of("onRewardVideoSuccess", "onRewardVideoCloseComplete", "onRewardVideoSuccess",
                 "onRewardVideoClose", "onRewardVideoSuccess"), callbacks("onRewardVideo"));
+
+        // A second show while the first is open fails: the native side hears a close, and a new ad loads.
+        ShadowLog.clear();
+        ADView.showRewardVideo();
+        ADView.showRewardVideo();
+        idle();
+        assertEquals(List.of("onRewardVideoClose", "onRewardVideoSuccess"), callbacks("onRewardVideo"));
     }
 
     @Test
@@ -88,11 +103,21 @@ public class AdJobsTest extends AppTest {
         assertEquals(2, ShadowDialog.getShownDialogs().size());
         assertEquals(List.of("onOpenSuccess", "onOpenEnd", "onOpenSuccess"), callbacks("onOpen"));
 
+        // A second show while the first is open fails and ends; the dead ad is not shown again.
+        ADView.showOpenBack();
+        idle();
+        ADView.showOpen();
+        ADView.showOpen();
+        ADView.showOpen();
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("onOpenSuccess", "onOpenEnd", "onOpenSuccess", "onOpenEnd", "onOpenEnd"), callbacks("onOpen"));
+        assertEquals(1, Collections.frequency(logged("Ads_open"), "The ad failed to show."));
+
         String id = ADConfig.ad_admob_openID;
         restartWithEmptyId(() -> ADConfig.ad_admob_openID = "", () -> ADConfig.ad_admob_openID = id);
         ADView.showOpen();
         assertEquals(List.of("onOpenFail"), callbacks("onOpen"));
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
     }
 
     /** The native callbacks received whose names start with the prefix, in order. */

@@ -55,7 +55,7 @@ public class DeviceJobsTest extends AppTest {
 
         assertTrue(new File(path).delete());
         ADView.savePrintScreen();
-        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
     }
 
@@ -88,11 +88,12 @@ public class DeviceJobsTest extends AppTest {
     }
 
     @Test
-    public void withoutAStoreAppRateAndOpenOtherOnlyLog() {
+    public void withoutAStoreAppRateMoreAndOpenOtherOnlyLog() {
         shadowOf(activity.getApplication()).checkActivities(true);
         ADView.onCommon();
+        ADView.onMore();
         ADView.onOpenOther("market://details?id=org.example.other");
-        assertEquals(List.of("store no found!", "store no found!"), logged("common"));
+        assertEquals(List.of("store no found!", "store no found!", "store no found!"), logged("common"));
         assertNull(started());
     }
 
