@@ -1,11 +1,5 @@
 package org.cocos2dx.lib.ad;
 
-import S.d_2;
-import S.g_2;
-import S.h_2;
-import S.i_2;
-import S.m_2;
-
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -14,19 +8,25 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Banner wrapper that also receives its own load events. setActivity must run first, because every
  * method reads the static _activity.
  */
-public class ADBannerView extends d_2 {
+public class ADBannerView extends AdListener {
     private static Activity _activity = null;
-    private i_2 _admobAdView = null;
+    private AdView _admobAdView = null;
     private boolean _is_visible = true;
 
     // banner
     public static native void onBannerSuccess();
 
-    public static h_2 getAdSize() {
+    public static AdSize getAdSize() {
         Display display = _activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -35,16 +35,16 @@ public class ADBannerView extends d_2 {
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return h_2.c(_activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(_activity, adWidth);
     }
 
     public void loaderAdView() {
-        _admobAdView = new i_2(_activity);
+        _admobAdView = new AdView(_activity);
         _admobAdView.setAdListener(this);
         _admobAdView.setAdUnitId(ADConfig.ad_admob_bannerID);
         _admobAdView.setAdSize(getAdSize());
-        g_2 adRequest = new g_2.a_2().k();
-        _admobAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        _admobAdView.loadAd(adRequest);
         FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Placed at bottom centre over the existing content. Each loaderAdView call adds another
         // view.
@@ -53,7 +53,7 @@ public class ADBannerView extends d_2 {
     }
 
     @Override
-    public void onAdFailedToLoad(m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("Ads_banner", "Admob Banner Fail");
 
     }

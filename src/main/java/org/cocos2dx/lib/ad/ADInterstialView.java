@@ -1,41 +1,37 @@
 package org.cocos2dx.lib.ad;
 
-import S.g_2;
-import S.l_2;
-import S.m_2;
-
 import android.app.Activity;
 import android.util.Log;
 
-import f0.a_2;
-import f0.b_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds at most one loaded interstitial; null means none is ready and the next request starts a
  * load.
  */
-public class ADInterstialView extends l_2 {
+public class ADInterstialView extends FullScreenContentCallback {
     private static Activity _activity = null;
-    private a_2 _interstitial = null;
+    private InterstitialAd _interstitial = null;
 
     public static native void onInterstialSuccess();
 
     private void loaderAdmob() {
-        g_2 adRequest = new g_2.a_2().k();
-        a_2.b(_activity, ADConfig.ad_admob_interstitialID, adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(_activity, ADConfig.ad_admob_interstitialID, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onLoaded((a_2) ad);
-            }
-
-            public void onLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 _interstitial = interstitialAd;
                 onInterstialSuccess();
                 Log.i("Ads_interstitial", "Admob Interstitial Success");
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 _interstitial = null;
                 Log.i("Ads_interstitial", "Admob Interstitial Fail");
             }
@@ -57,7 +53,7 @@ public class ADInterstialView extends l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(S.b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Ads_interstitial", "The ad failed to show.");
         // Dropped like a dismissed ad, so the next showAdmob loads a new one.
         _interstitial = null;
@@ -85,8 +81,8 @@ public class ADInterstialView extends l_2 {
         if (_interstitial == null) {
             loaderAdmob();
         } else {
-            _interstitial.c(this);
-            _interstitial.e(_activity);
+            _interstitial.setFullScreenContentCallback(this);
+            _interstitial.show(_activity);
         }
     }
 }

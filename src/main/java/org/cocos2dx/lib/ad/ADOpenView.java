@@ -1,18 +1,17 @@
 package org.cocos2dx.lib.ad;
 
-import S.b_2;
-import S.g_2;
-import S.l_2;
-import S.m_2;
-
-import U.a_2;
-
 import android.app.Activity;
 import android.util.Log;
 
-public class ADOpenView extends l_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+public class ADOpenView extends FullScreenContentCallback {
     private static Activity _activity = null;
-    public static a_2 _openAd = null;
+    public static AppOpenAd _openAd = null;
     /**
      * True while the current ad was shown through showOpenBack; the native success, fail and end
      * callbacks are skipped then.
@@ -29,14 +28,10 @@ public class ADOpenView extends l_2 {
         // Cleared first so showOpen cannot display an older ad while a new one loads.
         _openAd = null;
 
-        g_2 adRequest = new g_2.a_2().k();
-        a_2.b(_activity, ADConfig.ad_admob_openID, adRequest, new a_2.a_3() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AppOpenAd.load(_activity, ADConfig.ad_admob_openID, adRequest, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onLoaded((a_2) ad);
-            }
-
-            public void onLoaded(a_2 appOpenAd) {
+            public void onAdLoaded(AppOpenAd appOpenAd) {
                 Log.i("Ads_open", "Admob open Success");
                 _openAd = appOpenAd;
                 if (!_isOpenBack) {
@@ -46,7 +41,7 @@ public class ADOpenView extends l_2 {
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("Ads_open", "Admob open Fail");
                 if (!_isOpenBack) {
                     onOpenFail();
@@ -67,7 +62,7 @@ public class ADOpenView extends l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Ads_open", "The ad failed to show.");
         if (!_isOpenBack) {
             onOpenEnd();
@@ -98,8 +93,8 @@ public class ADOpenView extends l_2 {
             return;
         }
         _isOpenBack = false;
-        _openAd.c(this);
-        _openAd.d(_activity);
+        _openAd.setFullScreenContentCallback(this);
+        _openAd.show(_activity);
     }
 
     public void showOpenBack() {
@@ -107,8 +102,8 @@ public class ADOpenView extends l_2 {
             loadOpen();
         } else {
             _isOpenBack = true;
-            _openAd.c(this);
-            _openAd.d(_activity);
+            _openAd.setFullScreenContentCallback(this);
+            _openAd.show(_activity);
         }
     }
 }

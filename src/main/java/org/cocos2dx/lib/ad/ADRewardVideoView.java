@@ -1,27 +1,26 @@
 package org.cocos2dx.lib.ad;
 
-import S.b_2;
-import S.g_2;
-import S.l_2;
-import S.m_2;
-import S.p_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import n0.c_2;
-import n0.d_2;
-
-public class ADRewardVideoView extends l_2 {
+public class ADRewardVideoView extends FullScreenContentCallback {
     /**
      * Set by the reward callback during the current showing and reset to false before each show.
      */
     private boolean _is_complete = false;
     private static Activity _activity = null;
-    private c_2 _rewardVideo = null;
+    private RewardedInterstitialAd _rewardVideo = null;
 
     public static native void onRewardVideoSuccess();
 
@@ -33,22 +32,18 @@ public class ADRewardVideoView extends l_2 {
         Bundle extras = new Bundle();
         // These extras are attached only for the AdMobAdapter class.
         extras.putBoolean("_noRefresh", true);
-        g_2 adRequest = new g_2.a_2().c(AdMobAdapter.class, extras).k();
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 
-        c_2.b(_activity, ADConfig.ad_admob_rewardVideoID, adRequest, new d_2() {
+        RewardedInterstitialAd.load(_activity, ADConfig.ad_admob_rewardVideoID, adRequest, new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                onLoaded((c_2) ad);
-            }
-
-            public void onLoaded(c_2 rewardedInterstitialAd) {
+            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                 _rewardVideo = rewardedInterstitialAd;
                 Log.i("Ads_rewardvideo", "Admob RewardedVideo Succress");
                 onRewardVideoSuccess();
             }
 
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 _rewardVideo = null;
                 Log.i("Ads_rewardvideo", "Admob RewardedVideo Fail");
             }
@@ -73,7 +68,7 @@ public class ADRewardVideoView extends l_2 {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(b_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("Ads_rewardvideo", "The ad failed to show.");
         _rewardVideo = null;
         loaderAdmob();
@@ -106,10 +101,10 @@ public class ADRewardVideoView extends l_2 {
             loaderAdmob();
         } else {
             _is_complete = false;
-            _rewardVideo.c(this);
-            _rewardVideo.d(_activity, new p_2() {
+            _rewardVideo.setFullScreenContentCallback(this);
+            _rewardVideo.show(_activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(n0.b_2 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     _is_complete = true;
                 }
             });

@@ -61,7 +61,7 @@ public class ADView {
     public static String getBannerHeight() {
         // Height comes from the same size object getAdSize builds for the banner, returned as a
         // string.
-        return String.valueOf(ADBannerView.getAdSize().b(_activity));
+        return String.valueOf(ADBannerView.getAdSize().getHeightInPixels(_activity));
     }
 
     public static String getCountry() {
@@ -281,7 +281,7 @@ public class ADView {
         _activity = activity;
 
         // MobileAds is called before any ad view is built.
-        MobileAds.a(activity, null);
+        MobileAds.initialize(activity, null);
 
         // Banner, reward video and open ad each start a load inside setActivity; the interstitial
         // only stores the activity and loads on its first add or show.

@@ -1,29 +1,29 @@
-// Stand-in for the ads SDK's ad request (shrunk name S.g_2) and its builder g_2.a_2.
-package S;
+// Stand-in for the ads SDK's ad request and its builder.
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class g_2 {
+public class AdRequest {
     final Map<Class<?>, Bundle> networkExtras;
 
-    g_2(Map<Class<?>, Bundle> networkExtras) {
+    AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = networkExtras;
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
         /** Extras for the given mediation adapter class. */
-        public a_2 c(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
 
-        public g_2 k() {
-            return new g_2(networkExtras);
+        public AdRequest build() {
+            return new AdRequest(networkExtras);
         }
     }
 }

@@ -1,21 +1,21 @@
-// Stand-in for the ads SDK's banner view (shrunk name S.i_2): a plain solid placeholder of its ad size.
-package S;
+// Stand-in for the ads SDK's banner view: a plain solid placeholder of its ad size.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class i_2 extends View {
-    private d_2 adListener;
+public class AdView extends View {
+    private AdListener adListener;
     private String adUnitId;
-    private h_2 adSize;
+    private AdSize adSize;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.DKGRAY);
     }
 
-    public void setAdListener(d_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
@@ -23,18 +23,17 @@ public class i_2 extends View {
         adUnitId = id;
     }
 
-    public void setAdSize(h_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
-    /** Loads the banner for the request. */
-    public void b(g_2 request) {
+    public void loadAd(AdRequest request) {
         StandInAd.load(adUnitId, adListener::onAdLoaded, adListener::onAdFailedToLoad);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension(Math.round(adSize.widthDp * density), adSize.b(getContext()));
+        setMeasuredDimension(Math.round(adSize.widthDp * density), adSize.getHeightInPixels(getContext()));
     }
 }

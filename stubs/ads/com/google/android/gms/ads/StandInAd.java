@@ -1,33 +1,35 @@
 // Shared part of the ads SDK stand-ins: the one load rule for every ad, and the show of the
-// full-screen ads (interstitial f0.a_2, app-open U.a_2, rewarded n0.c_2). No network is used.
-package S;
+// full-screen ads (InterstitialAd, AppOpenAd, RewardedInterstitialAd). No network is used.
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.util.function.Consumer;
 
 public abstract class StandInAd {
-    private l_2 fullScreenCallback;
+    private FullScreenContentCallback fullScreenCallback;
     private boolean shown = false;
 
     /**
      * The result comes later on the main looper: loaded for an ad unit id of the form
      * ca-app-pub-digits/digits, else failed.
      */
-    public static void load(String adUnitId, Runnable loaded, Consumer<m_2> failed) {
+    public static void load(String adUnitId, Runnable loaded, Consumer<LoadAdError> failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
                 loaded.run();
             } else {
-                failed.accept(new m_2());
+                failed.accept(new LoadAdError());
             }
         });
     }
 
-    public void c(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenCallback = callback;
     }
 
@@ -35,9 +37,9 @@ public abstract class StandInAd {
      * An ad shows once, as a plain dialog with a "Close" button; with a reward listener it also
      * has a button that watches to the end and grants the reward.
      */
-    protected void show(Activity activity, p_2 rewardListener) {
+    protected void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         if (shown) {
-            fullScreenCallback.onAdFailedToShowFullScreenContent(new b_2());
+            fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError());
             return;
         }
         shown = true;
@@ -45,7 +47,7 @@ public abstract class StandInAd {
         fullScreenCallback.onAdImpression();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("Ad").setPositiveButton("Close", null);
         if (rewardListener != null) {
-            builder.setNeutralButton("Watch to the end", (dialog, which) -> rewardListener.a(new n0.b_2()));
+            builder.setNeutralButton("Watch to the end", (dialog, which) -> rewardListener.onUserEarnedReward(new RewardItem()));
         }
         builder.setOnDismissListener(dialog -> fullScreenCallback.onAdDismissedFullScreenContent());
         builder.show();
