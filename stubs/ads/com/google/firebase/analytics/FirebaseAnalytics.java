@@ -15,8 +15,7 @@ public class FirebaseAnalytics {
         return instance;
     }
 
-    /** Logs an event. */
-    public void a(String event, Bundle params) {
+    public void logEvent(String event, Bundle params) {
         StringBuilder text = new StringBuilder(event);
         for (String key : params.keySet()) {
             text.append(' ').append(key).append('=').append(params.get(key));

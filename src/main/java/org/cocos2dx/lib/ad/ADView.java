@@ -301,6 +301,6 @@ public class ADView {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle params = new Bundle();
         params.putString("content_type", "game_client");
-        mFirebaseAnalytics.a("select_content", params);
+        mFirebaseAnalytics.logEvent("select_content", params);
     }
 }
