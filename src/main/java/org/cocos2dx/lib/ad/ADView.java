@@ -1,11 +1,5 @@
 package org.cocos2dx.lib.ad;
 
-import L0.i_2;
-
-import M0.b_2;
-import M0.c_2;
-import M0.d_2;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -17,6 +11,10 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.FileNotFoundException;
@@ -246,15 +244,15 @@ public class ADView {
     public static void showReview() {
         // Both steps are asynchronous: the flow is launched only on the success branch of the
         // request, and its completion is only logged.
-        c_2 manager = d_2.a(_activity);
-        i_2 request = manager.a();
-        request.b(task -> {
-            if (task.n()) {
+        ReviewManager manager = ReviewManagerFactory.create(_activity);
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
                 Log.i("show_review", "show Review Success");
                 // We can get the review info object
-                b_2 reviewInfo = (b_2) task.k();
-                i_2 flow = manager.b(_activity, reviewInfo);
-                flow.b(task2 -> {
+                ReviewInfo reviewInfo = task.getResult();
+                Task<Void> flow = manager.launchReviewFlow(_activity, reviewInfo);
+                flow.addOnCompleteListener(task2 -> {
                     // The review flow has finished.
                     Log.i("show_review", "show Review submit Success");
                 });
