@@ -45,11 +45,11 @@ public class ADBannerView extends AdListener {
         _admobAdView.setAdSize(getAdSize());
         AdRequest adRequest = new AdRequest.Builder().build();
         _admobAdView.loadAd(adRequest);
-        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Placed at bottom centre over the existing content. Each loaderAdView call adds another
         // view.
-        localLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        _activity.addContentView(_admobAdView, localLayoutParams);
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+        _activity.addContentView(_admobAdView, layoutParams);
     }
 
     @Override

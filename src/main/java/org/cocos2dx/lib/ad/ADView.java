@@ -63,13 +63,11 @@ public class ADView {
     }
 
     public static String getCountry() {
-        Locale l = Locale.getDefault();
-        return l.getCountry();
+        return Locale.getDefault().getCountry();
     }
 
     public static String getLanguage() {
-        Locale l = Locale.getDefault();
-        return l.getLanguage();
+        return Locale.getDefault().getLanguage();
     }
 
     public static String getSDPictures() {
@@ -96,7 +94,7 @@ public class ADView {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setPackage("com.android.vending");
             _activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException exp) {
+        } catch (ActivityNotFoundException exp) {
             Log.i("common", "store no found!");
         }
 
@@ -108,7 +106,7 @@ public class ADView {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setPackage("com.android.vending");
             _activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException exp) {
+        } catch (ActivityNotFoundException exp) {
             Log.i("common", "store no found!");
         }
 
@@ -122,7 +120,7 @@ public class ADView {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setPackage("com.android.vending");
             _activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException exp) {
+        } catch (ActivityNotFoundException exp) {
             Log.i("common", "store no found!");
         }
 
@@ -296,9 +294,9 @@ public class ADView {
         _open.setActivity(activity);
 
         // One select_content event with content_type game_client is logged per setActivity call.
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
         Bundle params = new Bundle();
         params.putString("content_type", "game_client");
-        mFirebaseAnalytics.logEvent("select_content", params);
+        firebaseAnalytics.logEvent("select_content", params);
     }
 }
